@@ -1,0 +1,7 @@
+// Stand-in for Google Play services, which needs Google's signed app and servers that no machine
+// here has. Only the members that the plug-in calls.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<T> {
+	void onSuccess(T result);
+}
