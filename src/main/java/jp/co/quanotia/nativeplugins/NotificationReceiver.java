@@ -23,6 +23,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 
 		// 通知バーに表示
 		showNotificationBar(context);
+		showNotificationDialog(context);
 
 		// The screen is woken only after the notification has been posted.
 		wakeLock(context);
