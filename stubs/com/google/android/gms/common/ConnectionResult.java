@@ -15,8 +15,6 @@ public class ConnectionResult {
 
 	public String getErrorMessage() {
 		switch (errorCode) {
-			case SUCCESS:
-				return "Google Play services are available.";
 			case SERVICE_MISSING:
 				return "Google Play services are missing on this device.";
 			default:
