@@ -12,6 +12,8 @@ import android.view.WindowManager;
  */
 public class NotificationDialog extends Activity {
 
+	private Dialog dialog;
+
 	@Override
 	public void onStart() {
 		super.onStart();
@@ -20,8 +22,9 @@ public class NotificationDialog extends Activity {
 
 	@Override
 	protected void onNewIntent(Intent intent) {
-		// Keeps the latest intent so the next onStart shows its extras, not the first ones.
+		// Keeps the latest intent and shows its extras now: an activity already in front gets no onStart.
 		setIntent(intent);
+		showNotificationDialog();
 	}
 
 	@Override
@@ -55,7 +58,11 @@ public class NotificationDialog extends Activity {
 				activity.finish();
 			}
 		});
-		Dialog dialog = ad.create();
+		// Replaces the dialog that is still shown, so only one stays on screen.
+		if(dialog != null) {
+			dialog.dismiss();
+		}
+		dialog = ad.create();
 		// Tapping outside does not dismiss the dialog, so only the two buttons close it.
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
