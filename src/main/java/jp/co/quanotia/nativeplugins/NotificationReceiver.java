@@ -82,7 +82,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 		// the release below.
 		PowerManager.WakeLock wakelock = manager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "Notification");
 		wakelock.acquire();
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// From API 21, the screen-off after release waits until the proximity sensor no longer
 			// reports an object.
 			wakelock.release(PowerManager.RELEASE_FLAG_WAIT_FOR_NO_PROXIMITY);
