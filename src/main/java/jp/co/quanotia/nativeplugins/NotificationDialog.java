@@ -52,10 +52,9 @@ public class NotificationDialog extends Activity {
 		ad.setPositiveButton("開く", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				Activity activity = NotificationDialog.this;
 				// Opens the app through its launcher entry, then closes this activity.
-				startActivity(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()));
-				activity.finish();
+				startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
+				finish();
 			}
 		});
 		// Replaces the dialog that is still shown, so only one stays on screen.
